@@ -1,0 +1,7 @@
+package htlc.node;
+
+@SuppressWarnings("nls")
+public abstract class PFormalPortTail extends Node
+{
+    // Empty body
+}

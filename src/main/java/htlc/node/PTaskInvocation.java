@@ -1,0 +1,7 @@
+package htlc.node;
+
+@SuppressWarnings("nls")
+public abstract class PTaskInvocation extends Node
+{
+    // Empty body
+}

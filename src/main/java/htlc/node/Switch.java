@@ -1,0 +1,9 @@
+package htlc.node;
+
+/**
+ * A marker type. Visitors passed to apply are cast to Analysis.
+ */
+public interface Switch
+{
+
+}

@@ -1,0 +1,7 @@
+package htlc.node;
+
+@SuppressWarnings("nls")
+public abstract class XPActualPortTail extends Node
+{
+    // Empty body
+}
