@@ -7,6 +7,9 @@ import htlc.node.ACommunicatorInstance;
 import htlc.node.AModeDeclaration;
 import htlc.node.ATaskInvocation;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Computes task bounds:
  *      - >= the time of the last communicator instance read by the task's
@@ -46,13 +49,14 @@ public class ComputeTaskBounds extends DepthFirstAdapter
 
     /**
      * Walks this program and its ancestors in inheritTable until one declares the communicator;
-     * returns 0 if none does.
+     * returns 0 if none does. A program seen before ends the walk, so a refinement cycle ends too.
      */
     private int getCommunicatorPeriod(String name)
     {
         int period = 0;
         String program = programName;
-        while (program != null)
+        Set visited = new HashSet();
+        while (program != null && visited.add(program))
         {
             ProgramSymbolTable pSymbolTable = (ProgramSymbolTable) symbolTable
                 .programs.get(program);

@@ -122,7 +122,7 @@ public class TablesTest
         return "[" + bounds.higherReadInstance + ", " + bounds.lowerWriteInstance + "]";
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void taskBoundsFollowTheInstancesReadAndWritten() throws Exception
     {
         Start example = Sources.parseExample();
@@ -137,6 +137,11 @@ public class TablesTest
             + " task t input () state () output ();\n"
             + " mode m period 40 { invoke t input () output (); } } }");
         assertEquals("[0, 40]", bounds(empty, "P", "M", "m", "t"));
+
+        // A program refining its own mode, reading a communicator that no program declares.
+        Start cycle = Sources.parse("program P { communicator module M start m { port\n"
+            + " mode m period 40 program P { invoke t input ((c, 1)) output (); } } }");
+        assertEquals("[0, 40]", bounds(cycle, "P", "M", "m", "t"));
     }
 
     @Test(expected = ClassCastException.class)
