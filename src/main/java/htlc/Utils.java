@@ -11,24 +11,18 @@ public class Utils
     public AModuleDeclaration getModule(AModeDeclaration node)
     {
         // The mode's grandparent must be a module declaration, otherwise the cast fails.
-        AModuleDeclaration moduleNode =
-            (AModuleDeclaration) node.parent().parent();
-        return moduleNode;
+        return (AModuleDeclaration) node.parent().parent();
     }
 
     public AProgramDeclaration getProgram(AModeDeclaration node)
     {
         // The program sits two levels above the module, four above the mode.
-        AProgramDeclaration programNode =
-            (AProgramDeclaration) getModule(node).parent().parent();
-        return programNode;
+        return (AProgramDeclaration) getModule(node).parent().parent();
     }
 
     public AProgramDeclaration getProgram(AModuleDeclaration node)
     {
-        AProgramDeclaration programNode =
-            (AProgramDeclaration) node.parent().parent();
-        return programNode;
+        return (AProgramDeclaration) node.parent().parent();
     }
     
     public static String getIdentCoord (TIdent ident)
